@@ -57,7 +57,7 @@ public class Main extends JavaPlugin {
 				sender.sendMessage(ChatColor.RED + "/sl delete chatlog : Deletes ChatLog file."); //In-game help line sent when using "/sl help".
 				sender.sendMessage(ChatColor.RED + "/sl delete cmdlog : Deletes CommandLog file."); //In-game help line sent when using "/sl help".
 				sender.sendMessage(ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=" + ChatColor.GRAY + "=" + ChatColor.DARK_GRAY + "=");
-			}else if(args[0].equalsIgnoreCase("delete")) { //Checks if the first argument is "delete".
+			}else if(args[0].equalsIgnoreCase("delete") && args.length > 1) { //Checks if the first argument is "delete" and a second one follows.
 				if(args[1].equalsIgnoreCase("chatlog")) {
 					if(!chatLog.exists()) {
 						sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + ChatColor.BOLD + "SharcticLog" + ChatColor.GRAY + "]" + ChatColor.RED + "ChatLog does not exist. Restart server to regenerate it!");
@@ -81,6 +81,6 @@ public class Main extends JavaPlugin {
 		}else {
 			sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + ChatColor.BOLD + "SharcticLog" + ChatColor.GRAY + "]" + ChatColor.RED + "Command not recognised. Do /sl help.");
 		}
-		return false;
+		return true;
 	}
 }

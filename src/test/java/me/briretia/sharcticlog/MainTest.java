@@ -75,6 +75,6 @@ public class MainTest {
 	
 	@Test
 	public void noWordUnknownWordAndOtherCommandAreNotRecognised() throws Exception {
-		assertEquals(4, run("/sl\n/sl x\n/other\n").split("Command not recognised. Do /sl help.").length);
+		assertEquals(5, run("/sl\n/sl x\n/sl delete\n/other\n").split("Command not recognised. Do /sl help.").length);
 	}
 }
